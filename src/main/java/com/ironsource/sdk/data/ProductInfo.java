@@ -1,0 +1,6 @@
+package com.ironsource.sdk.data;
+
+public class ProductInfo
+{
+    public String productId;
+}
