@@ -2,6 +2,8 @@ package com.ironsource.sdk.controller;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
 import com.ironsource.sdk.data.ProductInfo;
 import com.ironsource.sdk.data.types.AdUnit;
 import com.ironsource.sdk.listeners.OnOfferWallListener;
@@ -19,6 +21,48 @@ public class ControllerCore
     }
 
     public void onProductInitFailed(final AdUnit adUnit, final ProductInfo productInfo, final String errMsg) {
-        new Handler(Looper.getMainLooper()).post(new ControllerCore$2(this, adUnit, productInfo, errMsg));
+        new Handler(Looper.getMainLooper()).post(new ProductInitFailure(this, adUnit, productInfo, errMsg));
+    }
+
+    /**
+     * Runnable that reports a failed product init to the listener matching the captured ad unit; it
+     * captures everything it needs at construction so it can run later on another thread.
+     */
+    static final class ProductInitFailure implements Runnable
+    {
+        private ControllerCore controller;
+        private AdUnit loadingUnit;
+        private ProductInfo productInfo;
+        private String errMsg;
+        
+        ProductInitFailure(final ControllerCore controller, final AdUnit loadingUnit, final ProductInfo loadingProductInfo, final String errMsg) {
+            this.controller = controller;
+            this.loadingUnit = loadingUnit;
+            this.productInfo = loadingProductInfo;
+            this.errMsg = errMsg;
+        }
+        
+        @Override
+        public final void run() {
+            if (AdUnit.RewardedVideo == this.loadingUnit || AdUnit.Interstitial == this.loadingUnit || AdUnit.Banner == this.loadingUnit) {
+                // Ad-unit failures are dropped silently when there is no product info or its id is
+                // empty, because the listener callback needs the id.
+                if (this.productInfo != null && !TextUtils.isEmpty(this.productInfo.productId)) {
+                    final ProductInitListener getProductInitListener = ControllerCore.getProductInitListener(this.controller, this.loadingUnit);
+                    Log.d(this.controller.logTag, "onAdProductInitFailed (message:" + this.errMsg + ")(" + this.loadingUnit + ")");
+                    // The failure is logged even when no listener is registered for this unit.
+                    if (getProductInitListener != null) {
+                        getProductInitListener.onAdProductInitFailed(this.loadingUnit, this.productInfo.productId, this.errMsg);
+                    }
+                }
+            }
+            else if (AdUnit.OfferWall == this.loadingUnit) {
+                // Offerwall listener is dereferenced without a null check, unlike the ad-unit path.
+                this.controller.offerwallListener.onOfferwallInitFail(this.errMsg);
+            }
+            else if (AdUnit.OfferWallCredits == this.loadingUnit) {
+                this.controller.offerwallListener.onGetOWCreditsFailed(this.errMsg);
+            }
+        }
     }
 }
