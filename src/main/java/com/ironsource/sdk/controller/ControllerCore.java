@@ -48,11 +48,11 @@ public class ControllerCore
                 // Ad-unit failures are dropped silently when there is no product info or its id is
                 // empty, because the listener callback needs the id.
                 if (this.productInfo != null && !TextUtils.isEmpty(this.productInfo.productId)) {
-                    final ProductInitListener getProductInitListener = ControllerCore.getProductInitListener(this.controller, this.loadingUnit);
+                    final ProductInitListener listener = ControllerCore.getProductInitListener(this.controller, this.loadingUnit);
                     Log.d(this.controller.logTag, "onAdProductInitFailed (message:" + this.errMsg + ")(" + this.loadingUnit + ")");
                     // The failure is logged even when no listener is registered for this unit.
-                    if (getProductInitListener != null) {
-                        getProductInitListener.onAdProductInitFailed(this.loadingUnit, this.productInfo.productId, this.errMsg);
+                    if (listener != null) {
+                        listener.onAdProductInitFailed(this.loadingUnit, this.productInfo.productId, this.errMsg);
                     }
                 }
             }
